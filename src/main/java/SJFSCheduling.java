@@ -10,14 +10,24 @@ public class SJFSCheduling {
 
         int completionTime = 0;
         float waitingTime = 0;
-        for (Process process : Processes) {
+        for (int i = 0; i < Processes.length; i++) {
+            // 在已到达的进程中选执行时间最短的；都未到达时选最早到达的
+            int next = i;
+            for (int j = i + 1; j < Processes.length && Processes[next].arrivalTime > completionTime; j++) {
+                if (Processes[j].arrivalTime < Processes[next].arrivalTime) {
+                    next = j;
+                }
+            }
+            Process process = Processes[next];
+            System.arraycopy(Processes, i, Processes, i + 1, next - i);
+            Processes[i] = process;
             // A process waits only if the previous work ends after it arrives; one arriving later
             // adds no waiting time.
             if (completionTime > process.arrivalTime) {
                 waitingTime += (completionTime - process.arrivalTime);
             }
-            completionTime += process.burstTime;
-            System.out.println("进程ID为 " + process.pid + "，完成时间为 " + completionTime + "，等待时间为 " + waitingTime);
+            completionTime = Math.max(completionTime, process.arrivalTime) + process.burstTime;
+            System.out.println("进程ID为 " + process.pid + "，完成时间为 " + completionTime + "，等待时间为 " + (float) (completionTime - process.burstTime - process.arrivalTime));
         }
         // The total is a float, so the average keeps fractions: a total of 7 over 2 processes
         // gives 3.5.
