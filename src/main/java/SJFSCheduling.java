@@ -36,18 +36,18 @@ public class SJFSCheduling {
     }
 
     public static void main(String[] args) {
-        Scanner Scanner1 = new Scanner(System.in);
+        Scanner scanner = new Scanner(System.in);
         // 输入进程数量
         System.out.print("请输入进程数量：");
-        int numProcesses = Scanner1.nextInt();
+        int numProcesses = scanner.nextInt();
         Process[] processes = new Process[numProcesses];
         // 输入各个进程的到达时间和执行时间
         for (int i = 0; i < numProcesses; i++) {
             System.out.println("进程ID为 " + (i + 1));
             System.out.print("请输入到达时间：");
-            int arrivalTime = Scanner1.nextInt();
+            int arrivalTime = scanner.nextInt();
             System.out.print("请输入执行时间：");
-            int burstTime = Scanner1.nextInt();
+            int burstTime = scanner.nextInt();
             processes[i] = new Process(i + 1, arrivalTime, burstTime);
         }
 
